@@ -6,9 +6,9 @@ import android.os.Bundle;
 import com.microblink.uisettings.DocumentVerificationUISettings;
 
 /**
- * The document verification scanning screen, started with an Intent that {@link DocumentVerificationUISettings#saveToIntent}
- * filled. The camera and the recognition behind this screen are not part of this code: it only
- * rebuilds its settings from the Intent.
+ * The document verification scanning screen, started with an Intent that
+ * {@link DocumentVerificationUISettings#saveToIntent} filled. The camera and the recognition
+ * behind this screen are not part of this code: it only rebuilds its settings from the Intent.
  */
 public class DocumentVerificationActivity extends Activity {
 

@@ -92,7 +92,7 @@ public abstract class UISettings {
      */
     @SuppressWarnings("unchecked")
     protected <T extends Parcelable> T readParcelable(final String key, final T defaultValue) {
-        Parcelable value = options.getParcelable(key);
+        Parcelable value = readParcelable(key);
         return value != null ? (T) value : defaultValue;
     }
 
