@@ -100,18 +100,18 @@ public abstract class BaseVerificationUISettings extends UISettings implements B
     /**
      * Creates new {@link BaseVerificationUISettings} from an {@link Intent}.
      *
-     * @param i {@link Intent} containing all the data needed
+     * @param intent {@link Intent} containing all the data needed
      *                                  for setting up the UI.
      */
-    protected BaseVerificationUISettings(final Intent i) {
+    protected BaseVerificationUISettings(final Intent intent) {
         // Options are read from the Intent before the bundle is looked up.
-        super(i);
+        super(intent);
 
         RecognizerBundle bundle = new RecognizerBundle();
         // A bundle is kept only if the Intent carries one. Otherwise the field stays null rather
         // than holding an empty bundle.
-        if (bundle.existsInIntent(i)) {
-            bundle.loadFromIntent(i);
+        if (bundle.existsInIntent(intent)) {
+            bundle.loadFromIntent(intent);
             this.documentRecognizerBundle = bundle;
         }
     }
@@ -125,12 +125,12 @@ public abstract class BaseVerificationUISettings extends UISettings implements B
     }
 
     @Override
-    public void saveToIntent(final Intent i) {
+    public void saveToIntent(final Intent intent) {
         // Options are written before the bundle. A null bundle is skipped, so settings rebuilt
         // from this Intent also end up with a null bundle.
-        super.saveToIntent(i);
+        super.saveToIntent(intent);
         if (documentRecognizerBundle != null) {
-            documentRecognizerBundle.saveToIntent(i);
+            documentRecognizerBundle.saveToIntent(intent);
         }
     }
 
