@@ -17,22 +17,22 @@ public class BlinkCardUISettings extends BaseVerificationUISettings implements S
     /**
      * accepted types are {@code Integer}.
      */
-    private static final String firstSideInstructionsKey = UISettings.buildOptionKeyConstant("BlinkCardActivity", "firstSideInstructions");
+    private static final String firstSideInstructionsKey = buildOptionKeyConstant("BlinkCardActivity", "firstSideInstructions");
 
     /**
      * accepted types are {@code String}.
      */
-    private static final String firstSideInstructionsStringKey = UISettings.buildOptionKeyConstant("BlinkCardActivity", "firstSideInstructionsString");
+    private static final String firstSideInstructionsStringKey = buildOptionKeyConstant("BlinkCardActivity", "firstSideInstructionsString");
 
     /**
      * accepted types are {@code Integer}.
      */
-    private static final String secondSideInstructionsKey = UISettings.buildOptionKeyConstant("BlinkCardActivity", "secondSideInstructions");
+    private static final String secondSideInstructionsKey = buildOptionKeyConstant("BlinkCardActivity", "secondSideInstructions");
 
     /**
      * accepted types are {@code String}.
      */
-    private static final String secondSideInstructionsStringKey = UISettings.buildOptionKeyConstant("BlinkCardActivity", "secondSideInstructionsString");
+    private static final String secondSideInstructionsStringKey = buildOptionKeyConstant("BlinkCardActivity", "secondSideInstructionsString");
 
     /**
      * accepts resource IDs of drawable icons for back buttons
